@@ -180,6 +180,7 @@ public class AppActionImplTest {
     public void taobaoOrdersAndCommission() throws Exception {
         JSONObject order = send(l -> api.GetTBListMsg("sn1", l, fail));
         assertEquals("/api/Datk/getOrderInfo", order.getString("path"));
+        assertEquals("GET", order.getString("method"));
         assertEquals("sn1", order.getJSONObject("params").getString("order_sn"));
         reach("/api/Datk/receiveOrderPrice", l -> api.GetTBListReward("sn1", l, fail), "order_sn", "sn1");
     }
@@ -209,6 +210,7 @@ public class AppActionImplTest {
     public void deposit() throws Exception {
         JSONObject user = send(l -> api.getUserDeposit(l, fail));
         assertEquals("/api/Union/getUserInfo", user.getString("path"));
+        assertEquals("GET", user.getString("method"));
         reach("/api/Union/getSystem", l -> api.getDepositSetting(l, fail));
         reach("/api/Union/getOrderUnion", l -> api.getAddDeposit("100", l, fail), "order_sn", "100");
         reach("/api/Union/setAccount", l -> api.setAccount("1", "acc", "Li", l, fail),
@@ -263,7 +265,8 @@ public class AppActionImplTest {
                 "remit_longname", "u1", "remit_cardpwd", "p1");
         reach("/api/Trader/getRecharge", l -> api.getRecharge(SHOP, l, fail));
         reach("/api/Trader/getCommission", l -> api.getCommission(SHOP, l, fail));
-        reach("/api/Datk2/getOrderInfo", l -> api.getOrderInfo(SHOP, "7", l, fail), "trader_id", "7");
+        assertEquals("203.0.113.20", reach("/api/Datk2/getOrderInfo", l -> api.getOrderInfo(SHOP, "7", l, fail),
+                "trader_id", "7").getString("host"));
         reach("/api/Trader/getDtkOrder", l -> api.getDtkOrder(SHOP, "2", 1, 10, l, fail), "type", "2");
         reach("/api/Trader/getWithdraw", l -> api.getWithdraw(SHOP, 2, 10, l, fail), "p", "2");
         reach("/api/Trader/submitSettle", l -> api.submitSettle(SHOP, "1", "99", l, fail), "type", "1", "bill", "99");
@@ -352,18 +355,6 @@ public class AppActionImplTest {
                 .getJSONObject("params").has("id"));
         assertFalse(reach("/api/Trader/uploadTrader", l -> api.uploadTrader(SHOP, "7", "N", "d", "", "9-18", "020", "f", l, fail))
                 .getJSONObject("params").has("password"));
-    }
-
-    @Test
-    public void ordersAndDepositAreSentAsGet() throws Exception {
-        assertEquals("GET", send(l -> api.GetTBListMsg("sn1", l, fail)).getString("method"));
-        assertEquals("GET", send(l -> api.getUserDeposit(l, fail)).getString("method"));
-    }
-
-    @Test
-    public void orderInfoGoesToTheSecondServer() throws Exception {
-        assertEquals("203.0.113.20", reach("/api/Datk2/getOrderInfo", l -> api.getOrderInfo(SHOP, "7", l, fail))
-                .getString("host"));
     }
 
     @Test
