@@ -1,6 +1,7 @@
 package com.talsalia.vtstmyxuan.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -13,7 +14,11 @@ import com.talsalia.vtstmyxuan.entity.Configure;
 import com.talsalia.vtstmyxuan.entity.UserConfig;
 import com.talsalia.vtstmyxuan.tools.MD5;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 import org.feezu.liuli.timeselector.Utils.TextUtil;
 import org.json.JSONObject;
@@ -336,7 +341,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&sign=" + MD5.toMD5(s1));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
         requestUrl.append("&order=" + order);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -356,7 +361,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&sign=" + MD5.toMD5(s1));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
         requestUrl.append("&order=" + order);
         requestUrl.append("&type=" + type);
 
@@ -515,8 +520,28 @@ public class AppActionImpl implements AppAction {
 
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
+        final String boundary = "----" + System.currentTimeMillis();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
-                Successlistener, Errorlistener);
+                Successlistener, Errorlistener) {
+            @Override
+            public String getBodyContentType() {
+                return "multipart/form-data; boundary=" + boundary;
+            }
+
+            @Override
+            public byte[] getBody() {
+                try {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"usericon\"; filename=\""
+                            + usericon.getName() + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes());
+                    body.write(Files.readAllBytes(usericon.toPath()));
+                    body.write(("\r\n--" + boundary + "--\r\n").getBytes());
+                    return body.toByteArray();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        };
         mJsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1));
         requestQueue.add(mJsonObjectRequest);
     }
@@ -546,7 +571,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("More/feedBack?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&contents=" + contents);
+        requestUrl.append("&contents=" + Uri.encode(contents));
         requestUrl.append("&sign=" + MD5.toMD5(s1));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -664,7 +689,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&sign=" + MD5.toMD5(s1));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
 
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -766,7 +791,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("Datk/getAllGoods?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
         requestUrl.append("&sign=" + MD5.toMD5(s1));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -857,7 +882,7 @@ public class AppActionImpl implements AppAction {
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
                 Successlistener, Errorlistener);
-        mJsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1));
+        mJsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1));
         requestQueue.add(mJsonObjectRequest);
     }
 
@@ -1045,7 +1070,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + pagesize);
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
         requestUrl.append("&order=" + order);
         requestUrl.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
 
@@ -1308,7 +1333,7 @@ public class AppActionImpl implements AppAction {
                 "http://203.0.113.10/api/Trader/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, requestString, null,
                 Successlistener, Errorlistener);
-        mJsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1));
+        mJsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1));
         requestQueue.add(mJsonObjectRequest);
     }
 
@@ -1411,8 +1436,8 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("uploadTrader?");
         requestUrl.append("login_name=" + loginName);
         requestUrl.append("&id=" + id);
-        requestUrl.append("&nick_name=" + nickName);
-        requestUrl.append("&description=" + description);
+        requestUrl.append("&nick_name=" + Uri.encode(nickName));
+        requestUrl.append("&description=" + Uri.encode(description));
         requestUrl.append("&cat_name=" + catName);
         if (!TextUtil.isEmpty(password)) {
             requestUrl.append("&password=" + password);
@@ -1434,9 +1459,9 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("uploadTrader?");
         requestUrl.append("login_name=" + loginName);
         requestUrl.append("&id=" + id);
-        requestUrl.append("&province=" + province);
-        requestUrl.append("&city=" + city);
-        requestUrl.append("&address=" + address);
+        requestUrl.append("&province=" + Uri.encode(province));
+        requestUrl.append("&city=" + Uri.encode(city));
+        requestUrl.append("&address=" + Uri.encode(address));
         requestUrl.append("&lat=" + lat);
         requestUrl.append("&lnt=" + lnt);
 
@@ -1676,7 +1701,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&district=" + district);
         requestUrl.append("&type=" + type);
         requestUrl.append("&cat_name=" + cat_name);
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
         requestUrl.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
 
         String requestString = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -2097,7 +2122,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&sign=" + MD5.toMD5("getSearchGoods" + config.phone + Configure.sign_key + Configure.agent_id));
-        requestUrl.append("&search=" + search);
+        requestUrl.append("&search=" + Uri.encode(search));
         requestUrl.append("&order=" + order);
         if (stype==1){
             requestUrl.append("&page=" + page);

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
+import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.sun.net.httpserver.HttpServer;
 import com.talsalia.vtstmyxuan.App;
@@ -18,6 +19,9 @@ import com.talsalia.vtstmyxuan.entity.Configure;
 import com.talsalia.vtstmyxuan.entity.UserConfig;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
@@ -118,8 +122,14 @@ public class AppActionImplTest {
         reach("/api/User/bindToken", l -> api.postToken("reg-1", l, fail), "token", "reg-1", "platform", "1");
         reach("/api/User/getUser", l -> api.AccountQuery(l, fail), "phone", PHONE);
         reach("/api/Fx/getUser", l -> api.getUserInfo(l, fail), "phone", PHONE);
-        reach("/api/Fx/uploadUserInfo", l -> api.UploadFile("nick", new File("/tmp/icon.png"), l, fail),
-                "nickname", "nick", "usericon", "/tmp/icon.png");
+        File icon = File.createTempFile("icon", ".png");
+        Files.write(icon.toPath(), "icon-bytes".getBytes(StandardCharsets.UTF_8));
+        icon.deleteOnExit();
+        JSONObject upload = reach("/api/Fx/uploadUserInfo", l -> api.UploadFile("nick", icon, l, fail),
+                "nickname", "nick", "usericon", icon.toString());
+        assertEquals("icon-bytes", upload.getJSONObject("parts").getString("usericon"));
+        assertNull(send(l -> api.UploadFile("nick", new File(icon + ".gone"), l, fail)));
+        assertNotNull("a file that can't be read reaches the ErrorListener", error);
     }
 
     @Test
@@ -158,6 +168,7 @@ public class AppActionImplTest {
         reach("/api/More/aboutUs", l -> api.GetAboutInfo(l, fail));
         reach("/api/More/updateApp", l -> api.UpdateVersion("2.1", l, fail), "model", "android", "v", "2.1");
         reach("/api/More/feedBack", l -> api.postSuggest("fine", l, fail), "contents", "fine");
+        reach("/api/More/feedBack", l -> api.postSuggest("slow & dim #2 50%", l, fail), "contents", "slow & dim #2 50%");
     }
 
     @Test
@@ -224,6 +235,19 @@ public class AppActionImplTest {
     }
 
     @Test
+    public void timedOutWithdrawalIsNotSentAgain() throws Exception {
+        AtomicInteger sent = new AtomicInteger();
+        server.createContext("/api/Union/applyTx", exchange -> sent.incrementAndGet());
+        try {
+            assertNull(send(l -> api.getApplyTx("50", l, fail)));
+            assertEquals(1, sent.get());
+            assertSame(TimeoutError.class, error.getClass());
+        } finally {
+            server.removeContext("/api/Union/applyTx");
+        }
+    }
+
+    @Test
     public void distributionTeam() throws Exception {
         reach("/api/Fx/getUserLower", l -> api.getUserLower(2, 20, l, fail), "page", "2", "page_size", "20");
     }
@@ -252,6 +276,9 @@ public class AppActionImplTest {
         reach("/api/Trader/uploadTrader",
                 l -> api.uploadTrader(SHOP, "7", "Nick", "desc", "pw3", "9-18", "020", "food", l, fail),
                 "nick_name", "Nick", "password", "pw3", "openingTime", "9-18", "servicePhone", "020");
+        reach("/api/Trader/uploadTrader",
+                l -> api.uploadTrader(SHOP, "7", "Nick", "tea & cake #1", "pw3", "9-18", "020", "food", l, fail),
+                "description", "tea & cake #1", "password", "pw3", "openingTime", "9-18");
         reach("/api/Trader/uploadTrader", l -> api.uploadTrader(SHOP, "7", "GD", "GZ", "Road1", 23.5f, 113.25f, l, fail),
                 "address", "Road1", "lat", "23.5", "lnt", "113.25");
         reach("/api/Trader/delPic", l -> api.delPic(SHOP, "7", "pic2", l, fail), "pic2", "1");
