@@ -29,7 +29,7 @@ public interface AppAction {
 
     void GetHelpInfo(Response.Listener<JSONObject> Successlistener, Response.ErrorListener errorlistener);
 
-    void UpdateVersion(String vision, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
+    void UpdateVersion(String version, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
     void GetAboutInfo(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 

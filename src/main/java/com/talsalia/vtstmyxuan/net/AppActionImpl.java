@@ -226,14 +226,14 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void UpdateVersion(String vision, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
+    public void UpdateVersion(String version, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
         String s1 = "updateApp" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/updateApp?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&model=android");
-        requestUrl.append("&v=" + vision);
+        requestUrl.append("&v=" + version);
         requestUrl.append("&sign=" + MD5.toMD5(s1));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
