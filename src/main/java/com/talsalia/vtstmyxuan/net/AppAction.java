@@ -95,7 +95,7 @@ public interface AppAction {
 
     void getDepositSetting(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
-    void getAddDeposit(String price, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
+    void getAddDeposit(String order_sn, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
     void setAccount(String type, String account, String user, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
@@ -149,9 +149,9 @@ public interface AppAction {
 
     void getRecharge(String login_name, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
-    void submitSettle(String login_name, String phone, String account, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
+    void submitSettle(String login_name, String type, String bill, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
-    void setSettleInfo(String login_name, String phone, String wxname, String wx, String email, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
+    void setSettleInfo(String login_name, String type, String account, String realname, String bank, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
     void getSettleInfo(String login_name, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
@@ -171,7 +171,7 @@ public interface AppAction {
 
     void getWithdraw(String loginName, int page, int pagesize, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
 
-    void getDtkOrder(String loginName, String orderSn, int page, int pagesize, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
+    void getDtkOrder(String loginName, String type, int page, int pagesize, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
 
     void couponList(String loginName, int consume, int page, int pagesize, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
 
@@ -181,7 +181,7 @@ public interface AppAction {
 
     void couponStatus(String loginName, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
 
-    void couponSet(String loginName, String couponCount, String startTime, String endTime, String price, String total, int status, String id, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
+    void couponSet(String loginName, String title, String startTime, String endTime, String price, String total, int status, String id, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
 
     void couponInfo(String loginName, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener);
 
@@ -215,7 +215,7 @@ public interface AppAction {
 
     void autoHb(String login_name, String searchNumOne, String searchNumTwo, int card_type, int searchBaoyue, String trader_id, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
-    void getAgentAd(String login_name, String searchNumOne, String searchNumTwo, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
+    void getAgentAd(String login_name, String remit_cardnum, String remit_cardpwd, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 
     void addTrader(String login_name, String trader_name, String phone, String description, String commission, String agent_id, String appId, String appKey, String cat_name, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener);
 

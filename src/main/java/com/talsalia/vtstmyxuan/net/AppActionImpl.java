@@ -834,12 +834,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getAddDeposit(String price, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
+    public void getAddDeposit(String order_sn, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
         String s1 = "getOrderUnion" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getOrderUnion?");
         requestUrl.append("phone=" + config.phone);
-        requestUrl.append("&order_sn=" + price);
+        requestUrl.append("&order_sn=" + order_sn);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&sign=" + MD5.toMD5(s1));
 
@@ -1320,12 +1320,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void submitSettle(String login_name, String phone, String account, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
+    public void submitSettle(String login_name, String type, String bill, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("submitSettle?");
         requestUrl.append("login_name=" + login_name);
-        requestUrl.append("&type=" + phone);
-        requestUrl.append("&bill=" + account);
+        requestUrl.append("&type=" + type);
+        requestUrl.append("&bill=" + bill);
         requestUrl.append("&sign=" + MD5.toMD5("submitSettle" + login_name + Configure.sign_key));
 
 
@@ -1338,14 +1338,14 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void setSettleInfo(String login_name, String phone, String wxname, String wx, String email, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
+    public void setSettleInfo(String login_name, String type, String account, String realname, String bank, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("setSettleInfo?");
         requestUrl.append("login_name=" + login_name);
-        requestUrl.append("&type=" + phone);
-        requestUrl.append("&account=" + wxname);
-        requestUrl.append("&realname=" + wx);
-        requestUrl.append("&bank=" + email);
+        requestUrl.append("&type=" + type);
+        requestUrl.append("&account=" + account);
+        requestUrl.append("&realname=" + realname);
+        requestUrl.append("&bank=" + bank);
         requestUrl.append("&sign=" + MD5.toMD5("setSettleInfo" + login_name + Configure.sign_key));
 
 
@@ -1526,11 +1526,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getDtkOrder(String loginName, String orderSn, int page, int pagesize, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
+    public void getDtkOrder(String loginName, String type, int page, int pagesize, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("getDtkOrder?");
         requestUrl.append("login_name=" + loginName);
-        requestUrl.append("&type=" + orderSn);
+        requestUrl.append("&type=" + type);
         requestUrl.append("&p=" + page);
         requestUrl.append("&pageSize=" + pagesize);
         requestUrl.append("&sign=" + MD5.toMD5("getDtkOrder" + loginName + Configure.sign_key));
@@ -1604,11 +1604,11 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void couponSet(String loginName, String couponCount, String startTime, String endTime, String price, String total, int status, String id, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
+    public void couponSet(String loginName, String title, String startTime, String endTime, String price, String total, int status, String id, Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("couponSet?");
         requestUrl.append("login_name=" + loginName);
-        requestUrl.append("&title=" + couponCount);
+        requestUrl.append("&title=" + title);
         requestUrl.append("&starttime=" + startTime);
         requestUrl.append("&endtime=" + endTime);
         requestUrl.append("&price=" + price);
@@ -1914,12 +1914,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void getAgentAd(String login_name, String searchNumOne, String searchNumTwo, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
+    public void getAgentAd(String login_name, String remit_cardnum, String remit_cardpwd, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("getAgentAd?");
         requestUrl.append("login_name=" + login_name);
-        requestUrl.append("&remit_cardnum=" + searchNumOne);
-        requestUrl.append("&remit_cardpwd=" + searchNumTwo);
+        requestUrl.append("&remit_cardnum=" + remit_cardnum);
+        requestUrl.append("&remit_cardpwd=" + remit_cardpwd);
         requestUrl.append("&sign=" + MD5.toMD5("getAgentAd" + login_name + Configure.sign_key));
 
         String requestString = "http://203.0.113.10/api/Agent/" + requestUrl.toString();
