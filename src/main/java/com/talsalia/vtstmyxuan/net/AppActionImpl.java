@@ -33,14 +33,14 @@ public class AppActionImpl implements AppAction {
     @Override
     public void Register(String phone, String pwd, String vcode, Response.Listener<JSONObject> Successlistener,
                          Response.ErrorListener Errorlistener) {
-        String s1 = "userReg" + phone + Configure.sign_key + Configure.agent_id;
+        String signText = "userReg" + phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/userReg?");
         requestUrl.append("phone=" + phone);
         requestUrl.append("&pwd=" + pwd);
         requestUrl.append("&vcode=" + vcode);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -53,13 +53,13 @@ public class AppActionImpl implements AppAction {
     public void Login(String phone, String pwd, Response.Listener<JSONObject> Successlistener,
                       Response.ErrorListener Errorlistener) {
 
-        String s1 = "userLogin" + phone + Configure.sign_key + Configure.agent_id;
+        String signText = "userLogin" + phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/userLogin?");
         requestUrl.append("phone=" + phone);
         requestUrl.append("&pwd=" + pwd);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -71,14 +71,14 @@ public class AppActionImpl implements AppAction {
     @Override
     public void OutGoingCall(String called, Response.Listener<JSONObject> Successlistener,
                              Response.ErrorListener Errorlistener) {
-        String s1 = "call" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "call" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Voip/call?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&caller=" + config.phone);
         requestUrl.append("&called=" + called);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -90,7 +90,7 @@ public class AppActionImpl implements AppAction {
     @Override
     public void AccountRecharge(String phone, String cardNum, String cardPwd, String id, String type,
                                 Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "recharge" + phone + Configure.sign_key + Configure.agent_id;
+        String signText = "recharge" + phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Pay/recharge?");
         requestUrl.append("phone=" + phone);
@@ -100,7 +100,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&cardpwd=" + cardPwd);
         requestUrl.append("&id=" + id);
         requestUrl.append("&type=" + type);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -111,12 +111,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void AccountQuery(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getUser" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getUser" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/getUser?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -127,12 +127,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void AccountInfo(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getAd" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getAd" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Ad/getAd?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -143,12 +143,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void AccountMore(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "moreIco" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "moreIco" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/moreIco?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -159,12 +159,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void VerifyCode(String phone, String type, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "sendMsg" + phone + Configure.sign_key + Configure.agent_id;
+        String signText = "sendMsg" + phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Msg/sendMsg?");
         requestUrl.append("phone=" + phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&time=" + Configure.vcode_time);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -176,13 +176,13 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void BackPwd(String phone, String vcode, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "findPwd" + phone + Configure.sign_key + Configure.agent_id;
+        String signText = "findPwd" + phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/findPwd?");
         requestUrl.append("phone=" + phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&vcode=" + vcode);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -193,14 +193,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void ReTakePwd(String vcode, String pwd, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "rePwd" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "rePwd" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/rePwd?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&pwd=" + pwd);
         requestUrl.append("&vcode=" + vcode);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -211,12 +211,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetHelpInfo(Response.Listener<JSONObject> Successlistener, Response.ErrorListener errorlistener) {
-        String s1 = "help" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "help" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/help?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -227,14 +227,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void UpdateVersion(String version, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "updateApp" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "updateApp" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/updateApp?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&model=android");
         requestUrl.append("&v=" + version);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -245,12 +245,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetAboutInfo(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "aboutUs" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "aboutUs" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/aboutUs?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -261,12 +261,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetFoundUrl(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getFindUrl" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getFindUrl" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Ad/getFindUrl?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -277,12 +277,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetBackNum(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "callbackNum" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "callbackNum" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Voip/callbackNum?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -293,14 +293,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void loadCallRecord(String page, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "callLog" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "callLog" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Voip/callLog?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&p=" + page);
         requestUrl.append("&num=");
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -314,12 +314,12 @@ public class AppActionImpl implements AppAction {
      */
     @Override
     public void GetTBMenu(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getCate" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getCate" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getCate?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -333,12 +333,12 @@ public class AppActionImpl implements AppAction {
      */
     @Override
     public void GetTBCommody(int page, int page_size, String search, String order, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getGoods?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&search=" + Uri.encode(search));
@@ -353,12 +353,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetTopCommody(int page, int page_size, String search, String order, String type, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getGoods?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&search=" + Uri.encode(search));
@@ -374,12 +374,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetTBCommodyDital(String gid, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getGoodsDetail?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&gid=" + gid);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -392,12 +392,12 @@ public class AppActionImpl implements AppAction {
     @Override
     public void GetTBRecomment(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
 
-        String s1 = "tuijGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "tuijGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/tuijGoods?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -408,12 +408,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetTBListCommody(String cate_id, int page, int page_size, String order, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getCateGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getCateGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getCateGoods?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&cate_id=" + cate_id);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
@@ -428,12 +428,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetTBCoupon(String gid, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getQuanLink" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getQuanLink" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getQuanLink?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&gid=" + gid);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -449,12 +449,12 @@ public class AppActionImpl implements AppAction {
     @Override
     public void GetTBListMsg(String order_sn, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
 
-        String s1 = "getOrderInfo" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getOrderInfo" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getOrderInfo?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&order_sn=" + order_sn);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -470,12 +470,12 @@ public class AppActionImpl implements AppAction {
      */
     @Override
     public void GetTBListReward(String order_sn, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "receiveOrderPrice" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "receiveOrderPrice" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/receiveOrderPrice?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&order_sn=" + order_sn);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -491,12 +491,12 @@ public class AppActionImpl implements AppAction {
     @Override
     public void GetMyTbQuan(int page, int page_size, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
 
-        String s1 = "getCoupons" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getCoupons" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getCoupons?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
 
@@ -509,12 +509,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void UploadFile(String nickname, File usericon, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Fx/uploadUserInfo?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&nickname=" + nickname);
         requestUrl.append("&usericon=" + usericon);
 
@@ -548,12 +548,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetCZorder(int page, int page_size, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "payLog" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "payLog" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Pay/payLog?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
 
@@ -566,13 +566,13 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void postSuggest(String contents, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "feedBack" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "feedBack" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/feedBack?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&contents=" + Uri.encode(contents));
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -583,12 +583,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getNewsFromServer(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getNews" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getNews" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Ad/getNews?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -599,12 +599,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getUserInfo(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getUser" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getUser" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Fx/getUser?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -615,12 +615,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getGoodsNum(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getGoodsNum" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getGoodsNum" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getGoodsNum?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -631,14 +631,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void postToken(String registrationID, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "bindToken" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "bindToken" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/bindToken?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&token=" + registrationID);
         requestUrl.append("&platform=" + 1);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -649,12 +649,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getCZShare(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getRechargeShara" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getRechargeShara" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/getRechargeShara?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -665,12 +665,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getHomepageAd(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getIndexPic" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getIndexPic" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Ad/getIndexPic?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -681,12 +681,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetMyTBCommody(int page, int page_size, String search, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getZyGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getZyGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getZyGoods?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&search=" + Uri.encode(search));
@@ -701,12 +701,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetZYCommodyDital(String gid, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getZyGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getZyGoodsDetail" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getZyGoodsDetail?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&id=" + gid);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -718,12 +718,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetZYCoupon(String gid, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getZyQuanLink" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getZyQuanLink" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getZyQuanLink?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
         requestUrl.append("&id=" + gid);
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
@@ -735,12 +735,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetZYTBMenu(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getZyCate" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getZyCate" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getZyCate?");
         requestUrl.append("&phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -751,7 +751,7 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetZYTBMenuList(int page, int page_size, String cate_id, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getZyCateGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getZyCateGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getZyCateGoods?");
         requestUrl.append("&phone=" + config.phone);
@@ -759,7 +759,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&cate_id=" + cate_id);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -770,12 +770,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetSignIn(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "jfSignIn" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "jfSignIn" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("More/jfSignIn?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -786,13 +786,13 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetAllGoods(String search, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getAllGoods?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&search=" + Uri.encode(search));
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -803,12 +803,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getUserDeposit(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getUserInfo" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getUserInfo" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getUserInfo?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -819,12 +819,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getDepositSetting(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getSystem" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getSystem" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getSystem?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -835,13 +835,13 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getAddDeposit(String order_sn, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getOrderUnion" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getOrderUnion" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getOrderUnion?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&order_sn=" + order_sn);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -852,7 +852,7 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void setAccount(String type, String account, String user, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "setAccount" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "setAccount" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/setAccount?");
         requestUrl.append("phone=" + config.phone);
@@ -860,7 +860,7 @@ public class AppActionImpl implements AppAction {
         requestUrl.append("&account=" + account);
         requestUrl.append("&user=" + user);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -871,13 +871,13 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getApplyTx(String price, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "applyTx" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "applyTx" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/applyTx?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&price=" + price);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -888,14 +888,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getCunKuanLog(int page, int page_size, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getCunKuanLog" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getCunKuanLog" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getCunKuanLog?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -906,14 +906,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getLiXiLog(int page, int page_size, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getLiXiLog" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getLiXiLog" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getLiXiLog?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -924,14 +924,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getShenQinLog(int page, int page_size, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getShenQinLog" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getShenQinLog" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getShenQinLog?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -942,14 +942,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getUserLower(int page, int page_size, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getUserLower" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getUserLower" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Fx/getUserLower?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&page=" + page);
         requestUrl.append("&page_size=" + page_size);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -960,12 +960,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getLastToUser(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getLastToUser" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getLastToUser" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getLastToUser?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -976,14 +976,14 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getLastCunKuanLog(int p, int pagesize, Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getLastCunKuanLog" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getLastCunKuanLog" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Union/getLastCunKuanLog?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
         requestUrl.append("&page=" + p);
         requestUrl.append("&page_size=" + pagesize);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -1084,12 +1084,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetDDQGoods(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "getDdqGoods" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getDdqGoods" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Datk/getDdqGoods?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -1100,12 +1100,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetChouJiangLink(Response.Listener<JSONObject> Successlistener, Response.ErrorListener Errorlistener) {
-        String s1 = "lottery" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "lottery" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("User/lottery?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" +
                 requestUrl.toString();
@@ -2052,12 +2052,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetNavList(final Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
-        String s1 = "navlist" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "navlist" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("App/navlist?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -2068,12 +2068,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetSj_MeuaList(final Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
-        String s1 = "getCate" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "getCate" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("Trader/getCate?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -2084,12 +2084,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void hottagList(final Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
-        String s1 = "hottagList" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "hottagList" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("App/hottagList?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
@@ -2100,12 +2100,12 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void getLocalHost(Response.Listener<JSONObject> successlistener, Response.ErrorListener errorlistener) {
-        String s1 = "welcome" + config.phone + Configure.sign_key + Configure.agent_id;
+        String signText = "welcome" + config.phone + Configure.sign_key + Configure.agent_id;
         StringBuffer requestUrl = new StringBuffer();
         requestUrl.append("App/welcome?");
         requestUrl.append("phone=" + config.phone);
         requestUrl.append("&agent_id=" + Configure.agent_id);
-        requestUrl.append("&sign=" + MD5.toMD5(s1));
+        requestUrl.append("&sign=" + MD5.toMD5(signText));
 
         String url = "http://203.0.113.10/api/" + requestUrl.toString();
         JsonObjectRequest mJsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, null,
